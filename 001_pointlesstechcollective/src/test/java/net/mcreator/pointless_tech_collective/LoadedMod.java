@@ -4,6 +4,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.client.main.Main;
 import net.minecraftforge.fml.ModLoader;
 
 /** Loads the mod from its classes through the game's loader, once for all tests. */
@@ -14,5 +15,11 @@ final class LoadedMod {
 		if (modIds == null)
 			modIds = ModLoader.load(Collections.singletonList(Paths.get("target/classes")));
 		return modIds;
+	}
+
+	/** A new game, with an empty world, that runs the commands a player types. */
+	static Main game() throws Exception {
+		load();
+		return new Main();
 	}
 }
