@@ -49,16 +49,6 @@ public class BlockState {
 	}
 
 	@Override
-	public boolean equals(Object other) {
-		return other instanceof BlockState && ((BlockState) other).block == block && ((BlockState) other).values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
-
-	@Override
 	public String toString() {
 		if (values.isEmpty())
 			return String.valueOf(block.getRegistryName());
