@@ -49,7 +49,7 @@ public class PTC026MinetendoBlock extends PointlessTechCollectiveElements.ModEle
     public void initElements() {
         elements.blocks.add(() -> new CustomBlock());
       
-	  elements.items.add(()-> (Item) new BlockItem(block, new Item.Properties().func_200916_a(PTCTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PTCTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
     }
 
     public static class CustomBlock extends Block {

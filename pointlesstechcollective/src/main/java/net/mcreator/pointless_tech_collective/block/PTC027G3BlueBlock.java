@@ -40,7 +40,7 @@ public class PTC027G3BlueBlock extends PointlessTechCollectiveElements.ModElemen
     public void initElements() {
         elements.blocks.add(() -> new CustomBlock());
       
-	  elements.items.add(()-> (Item) new BlockItem(block, new Item.Properties().func_200916_a(PTCTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PTCTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
     }
 
     public static class CustomBlock extends Block {

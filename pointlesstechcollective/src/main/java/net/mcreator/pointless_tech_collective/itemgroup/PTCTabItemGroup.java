@@ -21,7 +21,7 @@ public class PTCTabItemGroup extends PointlessTechCollectiveElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PTCHoldingBlock.block, (int) (1));
+				return new ItemStack(PTCHoldingBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

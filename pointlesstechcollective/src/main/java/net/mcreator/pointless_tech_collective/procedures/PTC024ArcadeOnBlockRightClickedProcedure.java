@@ -2,10 +2,8 @@ package net.mcreator.pointless_tech_collective.procedures;
 
 import java.util.HashMap;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,8 +30,7 @@ public class PTC024ArcadeOnBlockRightClickedProcedure {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184133_a((PlayerEntity) null, new BlockPos(x, y, z),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1);
+		world.func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }
