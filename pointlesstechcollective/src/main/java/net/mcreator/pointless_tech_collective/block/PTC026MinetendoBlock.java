@@ -129,7 +129,6 @@ public class PTC026MinetendoBlock extends PointlessTechCollectiveElements.ModEle
 		public boolean func_220051_a(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand,
 				BlockRayTraceResult hit) {
 			super.func_220051_a(blockstate, world, pos, entity, hand, hit);
-			Direction direction = hit.func_216354_b();
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

@@ -104,7 +104,7 @@ public class Main {
 		switch (words[0]) {
 			case "use" :
 				int soundsBefore = world.playedSounds.size();
-				boolean used = state.getBlock().func_220051_a(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP));
+				boolean used = state.getBlock().func_220051_a(state, world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult());
 				return "used: " + used + "\n" + world.playedSounds.subList(soundsBefore, world.playedSounds.size()).stream()
 						.map(sound -> "sound: " + sound + "\n").collect(Collectors.joining());
 			case "break" :

@@ -1,16 +1,5 @@
-// Stand-in for Minecraft's BlockRayTraceResult: where a player's click hit a block.
+// Stand-in for Minecraft's BlockRayTraceResult: where a player's click hit a block; the mod reads nothing of it.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
-
 public class BlockRayTraceResult {
-	private final Direction face;
-
-	public BlockRayTraceResult(Direction face) {
-		this.face = face;
-	}
-
-	public Direction func_216354_b() {
-		return face;
-	}
 }
