@@ -25,15 +25,15 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 class PointlessTechCollectiveTest {
 	@Test
-	void loadingTheModRegistersItsBlocksAndItemsAndSetsTheMergedBlocksCutout() throws Exception {
+	void loadingTheModRegistersItsBlocksAndItemsAndSetsTheBlocksDrawnWithHolesCutout() throws Exception {
 		assertEquals(Collections.singletonList("pointless_tech_collective"), LoadedMod.load());
 		assertEquals(31, registered(ForgeRegistries.BLOCKS));
 		assertEquals(31, registered(ForgeRegistries.ITEMS));
 		assertEquals("pointless_tech_collective:ptc001imech", String.valueOf(PTC001IMECHBlock.block.getRegistryName()));
-		for (Block merged : Arrays.asList(PTC006SpeakerStandBlock.block, PTC007SynthBlock.block, PTC008SynthStandBlock.block,
+		for (Block withHoles : Arrays.asList(PTC006SpeakerStandBlock.block, PTC007SynthBlock.block, PTC008SynthStandBlock.block,
 				PTC010SmallTVBlock.block, PTC011AssistantBlock.block, PTC012MediumTVBlock.block, PTC013MediumTVWallBlock.block,
 				PTC014SurroundSpeakerBlock.block, PTC015CinemaDisplayBlock.block, PTC016MicrophoneBlock.block))
-			assertEquals("cutout", String.valueOf(RenderTypeLookup.getRenderType(merged)), String.valueOf(merged.getRegistryName()));
+			assertEquals("cutout", String.valueOf(RenderTypeLookup.getRenderType(withHoles)), String.valueOf(withHoles.getRegistryName()));
 	}
 
 	private static long registered(ForgeRegistry<?> registry) {
